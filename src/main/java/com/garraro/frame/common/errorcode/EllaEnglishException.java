@@ -1,0 +1,25 @@
+package com.garraro.frame.common.errorcode;
+
+/**
+ * @Description 业务异常，携带返回给调用方的 code 和 msg
+ */
+public class EllaEnglishException extends RuntimeException {
+
+    private final Integer code;
+
+    private final String msg;
+
+    public EllaEnglishException(Integer code, String msg) {
+        super(msg);
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
