@@ -69,6 +69,13 @@ public class ValidationUtils {
      */
     public static <T> String validateProperty(T obj,String propertyName){
         StringBuilder rStr = null;
+        Set<ConstraintViolation<T>> set = validator.validateProperty( obj, propertyName );
+        if ( set != null ) {
+            rStr = new StringBuilder();
+            for (ConstraintViolation<T> cv : set ) {
+                rStr.append(cv.getPropertyPath()).append("--").append( cv.getMessage() ).append("|");
+            }
+        }
 
         return rStr == null ? null : rStr.toString();
     }

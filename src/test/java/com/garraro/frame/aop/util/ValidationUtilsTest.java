@@ -53,4 +53,14 @@ class ValidationUtilsTest {
         bean.id = "1";
         assertEquals("version", paths(ValidationUtils.validateEntity(bean, Group.class)));
     }
+
+    @Test
+    void validatePropertyChecksOnlyTheNamedProperty() {
+        Bean bean = new Bean();
+        bean.name = null;
+        bean.age = 0;
+        assertEquals("age", paths(ValidationUtils.validateProperty(bean, "age")));
+        bean.age = 1;
+        assertEquals("", ValidationUtils.validateProperty(bean, "age"));
+    }
 }
