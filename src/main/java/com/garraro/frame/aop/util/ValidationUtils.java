@@ -19,8 +19,7 @@ public class ValidationUtils {
      */
     private static Validator validator;
     static {
-        Validator baseValidator = Validation.buildDefaultValidatorFactory().getValidator();
-        validator = baseValidator;
+        validator = Validation.buildDefaultValidatorFactory().getValidator();
     }
 
     /**
@@ -46,8 +45,7 @@ public class ValidationUtils {
         }catch (Exception e){
             log.error("validateEntity error:",e);
             //重置validator后重新校验
-            Validator baseValidator = Validation.buildDefaultValidatorFactory().getValidator();
-            validator = baseValidator;
+            validator = Validation.buildDefaultValidatorFactory().getValidator();
             set = validator.validate( obj, groups );
             if ( set != null ) {
                 rStr = new StringBuilder();
