@@ -7,12 +7,9 @@ public class EllaEnglishException extends RuntimeException {
 
     private final Integer code;
 
-    private final String msg;
-
     public EllaEnglishException(Integer code, String msg) {
         super(msg);
         this.code = code;
-        this.msg = msg;
     }
 
     public Integer getCode() {
@@ -20,6 +17,6 @@ public class EllaEnglishException extends RuntimeException {
     }
 
     public String getMsg() {
-        return msg;
+        return getMessage();
     }
 }
